@@ -40,8 +40,7 @@ public class Connection {
      * Call openConnection first, since DBFile is null until then; overwrites the whole file.
      */
     public static void save() throws IOException{
-        File f2 = DBFile.getAbsoluteFile();
-        try (FileOutputStream fout = new FileOutputStream(f2);
+        try (FileOutputStream fout = new FileOutputStream(DBFile.getAbsoluteFile());
              ObjectOutputStream oout = new ObjectOutputStream(fout)) {
             oout.writeObject(database);
         }
